@@ -1,0 +1,43 @@
+package com.dalravio.di.module;
+
+import android.content.Context;
+
+import com.dalravio.data.local.db.AppDatabase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the Room database through AppModule.provideAppDatabase. Each get() builds a new
+ * database; the component wraps this factory so only one is built.
+ */
+public final class AppModule_ProvideAppDatabaseFactory implements Factory<AppDatabase> {
+  private final AppModule module;
+
+  private final Provider<String> dbNameProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public AppModule_ProvideAppDatabaseFactory(AppModule module,
+      Provider<String> dbNameProvider, Provider<Context> contextProvider) {
+    this.module = module;
+    this.dbNameProvider = dbNameProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AppDatabase get() {
+    return provideAppDatabase(module, dbNameProvider.get(), contextProvider.get());
+  }
+
+  public static AppModule_ProvideAppDatabaseFactory create(AppModule module,
+      Provider<String> dbNameProvider, Provider<Context> contextProvider) {
+    return new AppModule_ProvideAppDatabaseFactory(module, dbNameProvider, contextProvider);
+  }
+
+  public static AppDatabase provideAppDatabase(AppModule instance, String dbName, Context context) {
+    return Preconditions.checkNotNull(instance.provideAppDatabase(dbName, context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

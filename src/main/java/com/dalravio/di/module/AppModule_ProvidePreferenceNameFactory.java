@@ -1,0 +1,29 @@
+package com.dalravio.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the preferences file name through AppModule.providePreferenceName. Not cached, so each
+ * get() calls the module again.
+ */
+public final class AppModule_ProvidePreferenceNameFactory implements Factory<String> {
+  private final AppModule module;
+
+  public AppModule_ProvidePreferenceNameFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return providePreferenceName(module);
+  }
+
+  public static AppModule_ProvidePreferenceNameFactory create(AppModule module) {
+    return new AppModule_ProvidePreferenceNameFactory(module);
+  }
+
+  public static String providePreferenceName(AppModule instance) {
+    return Preconditions.checkNotNull(instance.providePreferenceName(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
