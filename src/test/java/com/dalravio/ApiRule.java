@@ -1,0 +1,83 @@
+package com.dalravio;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Test helper: answers the app's API (host api.example) from a MockWebServer reached as the JVM's HTTP
+ * proxy, runs the io scheduler in place and idles the main looper. Unanswered paths get a 404.
+ */
+public class ApiRule extends ExternalResource {
+  public static final String SETTINGS = "wsop/get_app_setting.php";
+  public static final String WSOP_LINKS = "wsop/getlinks.php";
+  public static final String CM_LINKS = "cm/getlinks.php";
+
+  public final MockWebServer server = new MockWebServer();
+  private final Map<String, MockResponse> answers = new HashMap<>();
+
+  @Override protected void before() throws Throwable {
+    RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    server.setDispatcher(new Dispatcher() {
+      @Override public MockResponse dispatch(RecordedRequest request) {
+        for (Map.Entry<String, MockResponse> answer : answers.entrySet()) {
+          if (request.getPath().endsWith("/wsopcm/api/v1/" + answer.getKey())) return answer.getValue();
+        }
+        return new MockResponse().setResponseCode(404).setBody("{\"error\":true,\"message\":\"Not found\"}");
+      }
+    });
+    server.start();
+    System.setProperty("http.proxyHost", server.getHostName());
+    System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+  }
+
+  @Override protected void after() {
+    System.clearProperty("http.proxyHost");
+    System.clearProperty("http.proxyPort");
+    RxJavaPlugins.reset();
+    try { server.shutdown(); } catch (Exception ignored) { }
+  }
+
+  /** Answers the endpoint with code and body. */
+  public ApiRule answer(String endpoint, int code, String body) {
+    answers.put(endpoint, new MockResponse().setResponseCode(code).setBody(body));
+    return this;
+  }
+
+  /** Answers the endpoint with the stub server's data file wrapped in the success envelope. */
+  public ApiRule answerWithStubData(String endpoint, String dataFile) throws Exception {
+    return answer(endpoint, 200, "{\"error\":false,\"message\":\"ok\",\"data\":" + stubData(dataFile) + "}");
+  }
+
+  public static String stubData(String dataFile) throws Exception {
+    return new String(Files.readAllBytes(Paths.get("stubs/api/data", dataFile)), StandardCharsets.UTF_8);
+  }
+
+  public static void offline() {
+    Context app = RuntimeEnvironment.getApplication();
+    shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+  }
+
+  public static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+}
