@@ -2,48 +2,17 @@ package com.dalravio.data.sharedpreferenceobsever;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.LiveData;
-
 /**
- * The saved access token as LiveData. While active it listens for changes of its key and
- * emits the stored value (defValue while nothing is stored).
+ * The saved access token as LiveData.
  */
-public class SharedPreferenceAccessTokenObserver extends LiveData<String> {
-
-    private final SharedPreferences sharedPrefs;
-    private final String key;
-    private final String defValue;
-
-    private final SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener =
-            new SharedPreferences.OnSharedPreferenceChangeListener() {
-                @Override
-                public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String changedKey) {
-                    if (key.equals(changedKey)) {
-                        postValue(getValueFromPreferences());
-                    }
-                }
-            };
+public class SharedPreferenceAccessTokenObserver extends SharedPreferenceLiveData<String> {
 
     public SharedPreferenceAccessTokenObserver(SharedPreferences sharedPrefs, String key, String defValue) {
-        this.sharedPrefs = sharedPrefs;
-        this.key = key;
-        this.defValue = defValue;
+        super(sharedPrefs, key, defValue);
     }
 
-    private String getValueFromPreferences() {
+    @Override
+    protected String getValueFromPreferences() {
         return sharedPrefs.getString(key, defValue);
-    }
-
-    @Override
-    protected void onActive() {
-        super.onActive();
-        postValue(getValueFromPreferences());
-        sharedPrefs.registerOnSharedPreferenceChangeListener(preferenceChangeListener);
-    }
-
-    @Override
-    protected void onInactive() {
-        sharedPrefs.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
-        super.onInactive();
     }
 }

@@ -2,48 +2,17 @@ package com.dalravio.data.sharedpreferenceobsever;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.LiveData;
-
 /**
- * The saved first-start flag as LiveData. While active it listens for changes of its key and
- * emits the stored value (defValue while nothing is stored).
+ * The saved first-start flag as LiveData.
  */
-public class SharedPreferenceIsAppStartFirstTimeObserver extends LiveData<Boolean> {
-
-    private final SharedPreferences sharedPrefs;
-    private final String key;
-    private final Boolean defValue;
-
-    private final SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener =
-            new SharedPreferences.OnSharedPreferenceChangeListener() {
-                @Override
-                public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String changedKey) {
-                    if (key.equals(changedKey)) {
-                        postValue(getValueFromPreferences());
-                    }
-                }
-            };
+public class SharedPreferenceIsAppStartFirstTimeObserver extends SharedPreferenceLiveData<Boolean> {
 
     public SharedPreferenceIsAppStartFirstTimeObserver(SharedPreferences sharedPrefs, String key, Boolean defValue) {
-        this.sharedPrefs = sharedPrefs;
-        this.key = key;
-        this.defValue = defValue;
+        super(sharedPrefs, key, defValue);
     }
 
-    private Boolean getValueFromPreferences() {
+    @Override
+    protected Boolean getValueFromPreferences() {
         return sharedPrefs.getBoolean(key, defValue);
-    }
-
-    @Override
-    protected void onActive() {
-        super.onActive();
-        postValue(getValueFromPreferences());
-        sharedPrefs.registerOnSharedPreferenceChangeListener(preferenceChangeListener);
-    }
-
-    @Override
-    protected void onInactive() {
-        sharedPrefs.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
-        super.onInactive();
     }
 }

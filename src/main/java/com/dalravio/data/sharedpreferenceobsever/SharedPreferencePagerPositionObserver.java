@@ -2,48 +2,17 @@ package com.dalravio.data.sharedpreferenceobsever;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.LiveData;
-
 /**
- * The saved pager position as LiveData. While active it listens for changes of its key and
- * emits the stored value (defValue while nothing is stored).
+ * The saved pager position as LiveData.
  */
-public class SharedPreferencePagerPositionObserver extends LiveData<Integer> {
-
-    private final SharedPreferences sharedPrefs;
-    private final String key;
-    private final Integer defValue;
-
-    private final SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener =
-            new SharedPreferences.OnSharedPreferenceChangeListener() {
-                @Override
-                public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String changedKey) {
-                    if (key.equals(changedKey)) {
-                        postValue(getValueFromPreferences());
-                    }
-                }
-            };
+public class SharedPreferencePagerPositionObserver extends SharedPreferenceLiveData<Integer> {
 
     public SharedPreferencePagerPositionObserver(SharedPreferences sharedPrefs, String key, Integer defValue) {
-        this.sharedPrefs = sharedPrefs;
-        this.key = key;
-        this.defValue = defValue;
+        super(sharedPrefs, key, defValue);
     }
 
-    private Integer getValueFromPreferences() {
+    @Override
+    protected Integer getValueFromPreferences() {
         return sharedPrefs.getInt(key, defValue);
-    }
-
-    @Override
-    protected void onActive() {
-        super.onActive();
-        postValue(getValueFromPreferences());
-        sharedPrefs.registerOnSharedPreferenceChangeListener(preferenceChangeListener);
-    }
-
-    @Override
-    protected void onInactive() {
-        sharedPrefs.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
-        super.onInactive();
     }
 }
