@@ -6,7 +6,6 @@ package com.unity3d.services.banners;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class BannerView extends FrameLayout {
@@ -46,11 +45,8 @@ public class BannerView extends FrameLayout {
         });
     }
 
-    /** Removes the banner from its parent and drops its listener. */
+    /** Drops the listener; the view stays where the app put it (the app removes it itself if it wants). */
     public void destroy() {
         listener = null;
-        if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
-        }
     }
 }

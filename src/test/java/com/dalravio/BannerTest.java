@@ -1,0 +1,74 @@
+package com.dalravio;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.dalravio.data.local.prefs.AppPreferencesHelper;
+import com.dalravio.ui.base.BaseFragment;
+import com.dalravio.ui.details.TopicDetailsActivity;
+import com.dalravio.ui.details.fragment.TopicDetailsFragment;
+import com.dalravio.ui.home.HomeActivity;
+import com.dalravio.ui.home.fragment.home.HomeFragment;
+import com.dalravio.ui.topic.TopicActivity;
+import com.dalravio.ui.topic.fragment.TopicFragment;
+import com.dalravio.utils.AppConstants;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BannerTest {
+  @Rule public final ApiRule api = new ApiRule();
+
+  /** Saved ad type 3: each screen puts the stand-in's banner in unityContainer and the failed load clears the flag. */
+  @Test public void unityBannerOnHomeTopicAndDetails() throws Exception {
+    assertTrue(UnityAds.isInitialized());
+    new AppPreferencesHelper(RuntimeEnvironment.getApplication(), AppConstants.PREF_NAME)
+        .saveAdType(AppConstants.AdTypes.UNITY);
+    Intent details = intent(TopicDetailsActivity.class).putExtra(AppConstants.Extras.REWARD_TYPE, 2)
+        .putExtra(AppConstants.Extras.TITLE, "Spins").putExtra(AppConstants.Extras.DESCRIPTION, "Free spins")
+        .putExtra(AppConstants.Extras.LINK, "https://x.example/s");
+    Intent[] intents = {intent(HomeActivity.class), intent(TopicActivity.class).putExtra("REWARD_TYPE", 2), details};
+    Class<?>[] fragments = {HomeFragment.class, TopicFragment.class, TopicDetailsFragment.class};
+    for (int i = 0; i < intents.length; i++) {
+      FragmentActivity activity = Robolectric.buildActivity(activityClass(intents[i]), intents[i]).setup().get();
+      BaseFragment<?, ?> fragment = find(activity.getSupportFragmentManager(), fragments[i]);
+      assertNotNull(fragments[i] + " shown", fragment);
+      ApiRule.idle();
+      ViewGroup container = fragment.getView().findViewById(R.id.unityContainer);
+      assertEquals(fragments[i] + " banner", 1, container.getChildCount());
+      assertTrue(container.getChildAt(0) instanceof BannerView);
+      assertFalse(fragments[i] + " loading flag", fragment.getViewModel().getIsBannerAdLoading().get());
+    }
+  }
+
+  private static Intent intent(Class<?> activity) {
+    return new Intent(RuntimeEnvironment.getApplication(), activity);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Class<? extends FragmentActivity> activityClass(Intent intent) throws Exception {
+    return (Class<? extends FragmentActivity>) Class.forName(intent.getComponent().getClassName());
+  }
+
+  private static BaseFragment<?, ?> find(FragmentManager fm, Class<?> type) {
+    for (Fragment f : fm.getFragments()) {
+      if (type.isInstance(f)) return (BaseFragment<?, ?>) f;
+      BaseFragment<?, ?> inner = find(f.getChildFragmentManager(), type);
+      if (inner != null) return inner;
+    }
+    return null;
+  }
+}
