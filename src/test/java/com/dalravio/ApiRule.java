@@ -40,7 +40,8 @@ public class ApiRule extends ExternalResource {
     server.setDispatcher(new Dispatcher() {
       @Override public MockResponse dispatch(RecordedRequest request) {
         for (Map.Entry<String, MockResponse> answer : answers.entrySet()) {
-          if (request.getPath().endsWith("/wsopcm/api/v1/" + answer.getKey())) return answer.getValue();
+          // a proxied request's path reads "/"; its request line holds the absolute URL
+          if (request.getRequestLine().contains("/wsopcm/api/v1/" + answer.getKey() + " ")) return answer.getValue();
         }
         return new MockResponse().setResponseCode(404).setBody("{\"error\":true,\"message\":\"Not found\"}");
       }
