@@ -39,8 +39,10 @@ public class ApiRule extends ExternalResource {
     RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     server.setDispatcher(new Dispatcher() {
       @Override public MockResponse dispatch(RecordedRequest request) {
+        // Proxied requests carry the absolute URL in the request line; getPath() then reports "/".
+        String line = request.getRequestLine();
         for (Map.Entry<String, MockResponse> answer : answers.entrySet()) {
-          if (request.getPath().endsWith("/wsopcm/api/v1/" + answer.getKey())) return answer.getValue();
+          if (line.contains("/wsopcm/api/v1/" + answer.getKey() + " ")) return answer.getValue();
         }
         return new MockResponse().setResponseCode(404).setBody("{\"error\":true,\"message\":\"Not found\"}");
       }
