@@ -39,8 +39,10 @@ public class ApiRule extends ExternalResource {
     RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     server.setDispatcher(new Dispatcher() {
       @Override public MockResponse dispatch(RecordedRequest request) {
+        // a proxied request names the whole URL, which getPath() reports as "/": match the request line
+        String target = request.getRequestLine().split(" ")[1];
         for (Map.Entry<String, MockResponse> answer : answers.entrySet()) {
-          if (request.getPath().endsWith("/wsopcm/api/v1/" + answer.getKey())) return answer.getValue();
+          if (target.endsWith("/wsopcm/api/v1/" + answer.getKey())) return answer.getValue();
         }
         return new MockResponse().setResponseCode(404).setBody("{\"error\":true,\"message\":\"Not found\"}");
       }
