@@ -83,6 +83,9 @@ public class SplashTest {
   @Test public void failedFetchGoesHome() throws Exception {
     api.answer(ApiRule.SETTINGS, 500, "{\"error\":true,\"message\":\"Server error\"}");
     assertEquals(HomeActivity.class.getName(), shadowOf(start()).getNextStartedActivity().getComponent().getClassName());
+    // an error flag in a 200 answer carries no settings: startup goes on too
+    api.answer(ApiRule.SETTINGS, 200, "{\"error\":true,\"message\":\"No settings\"}");
+    assertEquals(HomeActivity.class.getName(), shadowOf(start()).getNextStartedActivity().getComponent().getClassName());
   }
 
   /** Room refuses the main thread, so the io work runs on a thread of its own; start waits for it. */

@@ -73,6 +73,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         // Binding runs after super.onCreate. From a subclass's code after its own super call,
         // getViewDataBinding() is non-null.
         doDataBinding();
+        initUnityAd();
     }
     
     public void doDependencyInjection() {

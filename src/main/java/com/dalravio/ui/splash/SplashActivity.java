@@ -60,7 +60,7 @@ public class SplashActivity extends AppCompatActivity {
         Disposable disposable = dataManager.fetchAppConfigDataAndSave()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<AppConfigResponse>() {
+                .doOnSuccess(new Consumer<AppConfigResponse>() {
                                @Override
                                public void accept(AppConfigResponse response) throws Exception {
                                    // compares the published version against this build's version code
@@ -76,7 +76,7 @@ public class SplashActivity extends AppCompatActivity {
                                        navigateToNextScreen();
                                    }
                                }
-                           }, new Consumer<Throwable>() {
+                           }).subscribe(response -> { }, new Consumer<Throwable>() {
 
                                @Override
                                public void accept(Throwable throwable) throws Exception {
