@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,7 +41,8 @@ public class ApiRule extends ExternalResource {
     server.setDispatcher(new Dispatcher() {
       @Override public MockResponse dispatch(RecordedRequest request) {
         for (Map.Entry<String, MockResponse> answer : answers.entrySet()) {
-          if (request.getPath().endsWith("/wsopcm/api/v1/" + answer.getKey())) return answer.getValue();
+          // a proxied request names the whole URL, for which getPath() gives "/": match the request line
+          if (request.getRequestLine().contains("/wsopcm/api/v1/" + answer.getKey() + " ")) return answer.getValue();
         }
         return new MockResponse().setResponseCode(404).setBody("{\"error\":true,\"message\":\"Not found\"}");
       }
@@ -79,5 +81,19 @@ public class ApiRule extends ExternalResource {
 
   public static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /**
+   * Runs io work still in place (the caller waits) but on a worker thread: Room refuses queries on
+   * the main thread, which the in-place io scheduler would put them on.
+   */
+  public ApiRule ioOnWorkerThread() {
+    Scheduler worker = Schedulers.from(task -> {
+      Thread thread = new Thread(task);
+      thread.start();
+      try { thread.join(); } catch (InterruptedException e) { throw new RuntimeException(e); }
+    });
+    RxJavaPlugins.setIoSchedulerHandler(scheduler -> worker);
+    return this;
   }
 }

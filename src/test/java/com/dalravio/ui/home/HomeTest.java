@@ -1,0 +1,129 @@
+package com.dalravio.ui.home;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.dalravio.ApiRule;
+import com.dalravio.BuildConfig;
+import com.dalravio.R;
+import com.dalravio.ui.home.fragment.MainFragment;
+import com.dalravio.ui.home.fragment.home.HomeFragment;
+import com.dalravio.ui.splash.SplashActivity;
+import com.dalravio.ui.topic.TopicActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+  @Rule public ApiRule api = new ApiRule();
+
+  private HomeActivity home;
+
+  /** Saves the settings through SplashActivity's own fetch, then starts the HomeActivity it asks for. */
+  private HomeFragment startHome(String settings) {
+    api.ioOnWorkerThread().answer(ApiRule.SETTINGS, 200, "{\"error\":false,\"message\":\"ok\",\"data\":" + settings + "}");
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    ApiRule.idle();
+    Intent next = shadowOf(splash).getNextStartedActivity();
+    assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    ApiRule.idle();
+    return homeFragment();
+  }
+
+  private NavHostFragment navHost() {
+    return (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+  }
+
+  private HomeFragment homeFragment() {
+    MainFragment main = (MainFragment) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+    for (Fragment f : main.getChildFragmentManager().getFragments()) {
+      if (f instanceof HomeFragment) return (HomeFragment) f;
+    }
+    throw new AssertionError("no HomeFragment in the pager");
+  }
+
+  private static String title(View card) {
+    return ((TextView) ((ViewGroup) card).getChildAt(0)).getText().toString();
+  }
+
+  @Test public void homeShowsTheSavedEntriesAndOpensThem() throws Exception {
+    startHome(ApiRule.stubData("settings.json"));
+    assertEquals(R.id.nav_home, navHost().getNavController().getGraph().getId());
+    View wsop = home.findViewById(R.id.llWSOPReward);
+    View cm = home.findViewById(R.id.llCMReward);
+    assertEquals(View.VISIBLE, wsop.getVisibility());
+    assertEquals(View.VISIBLE, cm.getVisibility());
+    assertEquals("Free Chips", title(wsop));
+    assertEquals("Free Coins", title(cm));
+
+    wsop.performClick();
+    Intent topic = shadowOf(home).getNextStartedActivity();
+    assertEquals(TopicActivity.class.getName(), topic.getComponent().getClassName());
+    assertEquals(1, topic.getIntExtra("REWARD_TYPE", 0));
+    cm.performClick();
+    assertEquals(2, shadowOf(home).getNextStartedActivity().getIntExtra("REWARD_TYPE", 0));
+    home.findViewById(R.id.llPrivacy).performClick();
+    Intent privacy = shadowOf(home).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+    assertEquals("https://example.com/privacy-policy", privacy.getDataString());
+  }
+  @Test public void aSavedHiddenEntryIsHidden() throws Exception {
+    startHome(ApiRule.stubData("settings.json").replace("\"isCMVisible\": 1", "\"isCMVisible\": 0"));
+    assertEquals(View.GONE, home.findViewById(R.id.llCMReward).getVisibility());
+    assertEquals(View.VISIBLE, home.findViewById(R.id.llWSOPReward).getVisibility());
+  }
+
+  @Test public void menuItemsLeadWhereTheySay() throws Exception {
+    HomeFragment fragment = startHome(ApiRule.stubData("settings.json"));
+    Menu menu = ((Toolbar) fragment.requireView().findViewById(R.id.toolBarLayout)).getMenu();
+
+    menu.performIdentifierAction(R.id.actionRateUs, 0);
+    Intent rate = shadowOf(home).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, rate.getAction());
+    assertEquals("market://details?id=" + home.getPackageName(), rate.getDataString());
+
+    menu.performIdentifierAction(R.id.actionPrivacyPolicy, 0);
+    assertEquals("https://example.com/privacy-policy", shadowOf(home).getNextStartedActivity().getDataString());
+
+    menu.performIdentifierAction(R.id.actionShare, 0);
+    Intent share = unwrap(shadowOf(home).getNextStartedActivity());
+    assertEquals(Intent.ACTION_SEND, share.getAction());
+    assertEquals("Collect free daily rewards with this app: https://example.com/app",
+        share.getStringExtra(Intent.EXTRA_TEXT));
+
+    menu.performIdentifierAction(R.id.actionContactUs, 0);
+    ListView subjects = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    subjects.performItemClick(subjects.getAdapter().getView(2, null, subjects), 2, 2);
+    Intent mail = unwrap(shadowOf(home).getNextStartedActivity());
+    assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+    assertEquals("mailto:" + BuildConfig.ContactEmail, mail.getDataString());
+    assertEquals("Suggestion", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+
+    menu.performIdentifierAction(R.id.actionMoreApps, 0);
+    ApiRule.idle();
+    assertEquals(R.id.moreAppsFragment, navHost().getNavController().getCurrentDestination().getId());
+  }
+
+  private static Intent unwrap(Intent intent) {
+    return Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+  }
+}
