@@ -21,6 +21,8 @@ import com.dalravio.BuildConfig;
 import com.dalravio.R;
 import com.dalravio.ui.home.fragment.MainFragment;
 import com.dalravio.ui.home.fragment.home.HomeFragment;
+import com.dalravio.ui.home.fragment.home.HomeViewModel;
+import com.dalravio.utils.AppConstants;
 import com.dalravio.ui.splash.SplashActivity;
 import com.dalravio.ui.topic.TopicActivity;
 
@@ -74,6 +76,8 @@ public class HomeTest {
     assertEquals(View.VISIBLE, cm.getVisibility());
     assertEquals("Free Chips", title(wsop));
     assertEquals("Free Coins", title(cm));
+    assertEquals(View.VISIBLE, home.findViewById(R.id.pagerDay).getVisibility());
+    assertEquals(View.GONE, home.findViewById(R.id.txtForceDownload).getVisibility());
 
     wsop.performClick();
     Intent topic = shadowOf(home).getNextStartedActivity();
@@ -121,6 +125,76 @@ public class HomeTest {
     menu.performIdentifierAction(R.id.actionMoreApps, 0);
     ApiRule.idle();
     assertEquals(R.id.moreAppsFragment, navHost().getNavController().getCurrentDestination().getId());
+  }
+
+  @Test public void backShowsTheRatingPromptWhenDueAndLaterSavesTheTime() throws Exception {
+    HomeViewModel prefs = startHome(ApiRule.stubData("settings.json")).getViewModel();
+    makePromptDue(prefs);
+    long before = System.currentTimeMillis();
+    home.getOnBackPressedDispatcher().onBackPressed();
+    AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(prompt.isShowing());
+    assertFalse(home.isFinishing());
+    answer(AlertDialog.BUTTON_NEUTRAL);
+    assertTrue(prefs.getRateDialogLastPromptTime() >= before);
+    assertFalse(prefs.isRateDialogPromptDisable());
+    assertTrue(home.isFinishing());
+  }
+
+  @Test public void backLeavesWhenThePromptIsNotDueOrDisabled() throws Exception {
+    HomeViewModel prefs = startHome(ApiRule.stubData("settings.json")).getViewModel();
+    home.getOnBackPressedDispatcher().onBackPressed();
+    assertNull(ShadowDialog.getLatestDialog());
+    assertTrue(home.isFinishing());
+    assertEquals(1, prefs.getLaunchCount());
+    assertTrue(prefs.getRateDialogLastPromptTime() > 0);
+
+    makePromptDue(prefs);
+    prefs.setRateDialogPromptDisable(true);
+    home.getOnBackPressedDispatcher().onBackPressed();
+    assertNull(ShadowDialog.getLatestDialog());
+  }
+
+  @Test public void noThanksAndRateNowTurnThePromptOff() throws Exception {
+    HomeViewModel prefs = startHome(ApiRule.stubData("settings.json")).getViewModel();
+    makePromptDue(prefs);
+    home.getOnBackPressedDispatcher().onBackPressed();
+    answer(AlertDialog.BUTTON_NEGATIVE);
+    assertTrue(prefs.isRateDialogPromptDisable());
+    assertTrue(home.isFinishing());
+
+    makePromptDue(prefs);
+    prefs.setRateDialogPromptDisable(false);
+    home.getOnBackPressedDispatcher().onBackPressed();
+    answer(AlertDialog.BUTTON_POSITIVE);
+    assertTrue(prefs.isRateDialogPromptDisable());
+    assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
+  }
+
+  @Test public void aForcedUpdateShowsItsNoticeThatOpensTheDownload() throws Exception {
+    startHome(ApiRule.stubData("settings.json").replace("\"isForcefullyAppUpdateDownload\": 0", "\"isForcefullyAppUpdateDownload\": 1"));
+    TextView notice = home.findViewById(R.id.txtEmptyText);
+    View download = home.findViewById(R.id.txtForceDownload);
+    assertEquals(View.GONE, home.findViewById(R.id.pagerDay).getVisibility());
+    assertEquals(View.VISIBLE, notice.getVisibility());
+    assertEquals("A new version is required. Tap here to download it.", notice.getText().toString());
+    assertEquals(View.VISIBLE, download.getVisibility());
+    download.performClick();
+    Intent open = shadowOf(home).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, open.getAction());
+    assertEquals("https://example.com/download", open.getDataString());
+  }
+
+  /** Taps a button of the rating prompt; the dialog hands the click on through the main looper. */
+  private static void answer(int button) {
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+    ApiRule.idle();
+  }
+
+  /** Two launches counted and the last prompt long ago: the next leave of Home is the third launch. */
+  private static void makePromptDue(HomeViewModel prefs) {
+    prefs.setLaunchCount(AppConstants.LAUNCHES_UNTIL_PROMPT - 1);
+    prefs.setRateDialogLastPromptTime(System.currentTimeMillis() - AppConstants.MILLIS_UNTIL_PROMPT - 1000);
   }
 
   private static Intent unwrap(Intent intent) {
