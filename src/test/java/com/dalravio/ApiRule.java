@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Test helper: answers the app's API (host api.example) from a MockWebServer reached as the JVM's HTTP
- * proxy, runs the io scheduler in place and idles the main looper. Unanswered paths get a 404.
+ * proxy, runs the io scheduler in place (on a worker thread) and idles the main looper. Unanswered paths get a 404.
  */
 public class ApiRule extends ExternalResource {
   public static final String SETTINGS = "wsop/get_app_setting.php";
@@ -36,7 +37,13 @@ public class ApiRule extends ExternalResource {
   private final Map<String, MockResponse> answers = new HashMap<>();
 
   @Override protected void before() throws Throwable {
-    RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    // io work runs in place (the caller waits) but on a worker thread: Room refuses the main thread
+    Scheduler worker = Schedulers.from(task -> {
+      Thread thread = new Thread(task);
+      thread.start();
+      try { thread.join(); } catch (InterruptedException e) { throw new RuntimeException(e); }
+    });
+    RxJavaPlugins.setIoSchedulerHandler(scheduler -> worker);
     server.setDispatcher(new Dispatcher() {
       @Override public MockResponse dispatch(RecordedRequest request) {
         // Proxied requests carry the absolute URL in the request line; getPath() then reports "/".

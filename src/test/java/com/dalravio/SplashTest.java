@@ -18,12 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.dalravio.ui.home.HomeActivity;
 import com.dalravio.ui.splash.SplashActivity;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.security.Permission;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -88,15 +84,10 @@ public class SplashTest {
     assertEquals(HomeActivity.class.getName(), shadowOf(start()).getNextStartedActivity().getComponent().getClassName());
   }
 
-  /** Room refuses the main thread, so the io work runs on a thread of its own; start waits for it. */
-  private SplashActivity start() throws Exception {
-    ExecutorService io = Executors.newSingleThreadExecutor();
-    RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
+  private SplashActivity start() {
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName()).putExtra("from", "push");
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-    io.submit(() -> { }).get();
-    io.shutdown();
     ApiRule.idle();
     return splash;
   }
