@@ -25,7 +25,6 @@ public final class UnityAds {
 
     private static final List<IUnityAdsListener> sListeners = new ArrayList<>();
     private static boolean sInitialized;
-    private static String sGameId;
 
     private UnityAds() {
     }
@@ -42,7 +41,6 @@ public final class UnityAds {
 
     public static synchronized void initialize(Context context, String gameId, boolean testMode,
                                                boolean enablePerPlacementLoad) {
-        sGameId = gameId;
         sInitialized = true;
     }
 
