@@ -3,8 +3,17 @@ package com.dalravio;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalravio.ui.home.HomeActivity;
+import com.dalravio.ui.splash.SplashActivity;
 
 import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -22,6 +31,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -88,5 +98,38 @@ public class ApiRule extends ExternalResource {
 
   public static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Saves the settings through SplashActivity's own fetch, then starts the HomeActivity it asks for. */
+  public HomeActivity startHome(String settings) {
+    answer(SETTINGS, 200, "{\"error\":false,\"message\":\"ok\",\"data\":" + settings + "}");
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    idle();
+    Intent next = shadowOf(splash).getNextStartedActivity();
+    org.junit.Assert.assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    idle();
+    return home;
+  }
+
+  /** The first TextView below v that shows text, or null. */
+  public static View findText(View v, String text) {
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = findText(((ViewGroup) v).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** Makes the package manager report packageName as installed. */
+  public static void install(String packageName) {
+    PackageInfo info = new PackageInfo();
+    info.packageName = packageName;
+    info.applicationInfo = new ApplicationInfo();
+    info.applicationInfo.packageName = packageName;
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
   }
 }

@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -35,7 +32,7 @@ public class TopicDetailsTest {
     Context app = RuntimeEnvironment.getApplication();
     app.getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE).edit()
         .putString("pref_cm_description", "<p>How to collect coins</p>").commit();
-    install(BuildConfig.COIN_PACKAGE);
+    ApiRule.install(BuildConfig.COIN_PACKAGE);
     TopicDetailsActivity activity = start();
     TopicDetailsFragment fragment = fragment(activity);
     FragmentTopicDetailsBinding b = fragment.getViewDataBinding();
@@ -61,7 +58,7 @@ public class TopicDetailsTest {
     ApiRule.idle();
     ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals(LINK, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    assertNotNull(find(activity.getWindow().getDecorView(), "Link copied to clipboard. Paste link into browser's URL bar to get Rewards."));
+    assertNotNull(ApiRule.findText(activity.getWindow().getDecorView(), "Link copied to clipboard. Paste link into browser's URL bar to get Rewards."));
 
     b.tvShare.performClick();
     Intent share = shadowOf(activity).getNextStartedActivity();
@@ -104,24 +101,5 @@ public class TopicDetailsTest {
       if (toolbar.getChildAt(i) instanceof ImageButton) return toolbar.getChildAt(i);
     }
     throw new AssertionError("no navigation button");
-  }
-
-  private static View find(View v, String text) {
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View found = find(((ViewGroup) v).getChildAt(i), text);
-        if (found != null) return found;
-      }
-    }
-    return null;
-  }
-
-  private static void install(String packageName) {
-    PackageInfo info = new PackageInfo();
-    info.packageName = packageName;
-    info.applicationInfo = new ApplicationInfo();
-    info.applicationInfo.packageName = packageName;
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
   }
 }

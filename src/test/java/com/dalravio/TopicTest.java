@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,7 +66,7 @@ public class TopicTest {
     assertTrue(texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Chips May 1b link copied")));
     assertNull(shadowOf(activity).getNextStartedActivity());
 
-    install(BuildConfig.WSOP);
+    ApiRule.install(BuildConfig.WSOP);
     row(activity, "Chips May 1a").performClick();
     Intent details = shadowOf(activity).getNextStartedActivity();
     assertEquals(TopicDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -145,20 +143,9 @@ public class TopicTest {
 
   /** The clickable row (llMenu) holding the link title. */
   private static View row(TopicActivity activity, String title) {
-    View v = find(activity.getWindow().getDecorView(), title);
+    View v = ApiRule.findText(activity.getWindow().getDecorView(), title);
     assertNotNull(title, v);
     return (View) v.getParent();
-  }
-
-  private static View find(View v, String text) {
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View found = find(((ViewGroup) v).getChildAt(i), text);
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 
   private static List<String> texts(View v) {
@@ -177,14 +164,6 @@ public class TopicTest {
   private static String clipText() {
     ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
     return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-  }
-
-  private static void install(String packageName) {
-    PackageInfo info = new PackageInfo();
-    info.packageName = packageName;
-    info.applicationInfo = new ApplicationInfo();
-    info.applicationInfo.packageName = packageName;
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
   }
 
   private static android.content.SharedPreferences prefs() {

@@ -23,13 +23,11 @@ import com.dalravio.ui.home.fragment.MainFragment;
 import com.dalravio.ui.home.fragment.home.HomeFragment;
 import com.dalravio.ui.home.fragment.home.HomeViewModel;
 import com.dalravio.utils.AppConstants;
-import com.dalravio.ui.splash.SplashActivity;
 import com.dalravio.ui.topic.TopicActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,15 +37,8 @@ public class HomeTest {
 
   private HomeActivity home;
 
-  /** Saves the settings through SplashActivity's own fetch, then starts the HomeActivity it asks for. */
   private HomeFragment startHome(String settings) {
-    api.answer(ApiRule.SETTINGS, 200, "{\"error\":false,\"message\":\"ok\",\"data\":" + settings + "}");
-    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-    ApiRule.idle();
-    Intent next = shadowOf(splash).getNextStartedActivity();
-    assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-    home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-    ApiRule.idle();
+    home = api.startHome(settings);
     return homeFragment();
   }
 

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalravio.ApiRule;
 import com.dalravio.R;
 import com.dalravio.ui.home.HomeActivity;
-import com.dalravio.ui.home.fragment.MainFragment;
 import com.dalravio.ui.splash.SplashActivity;
 
 import java.util.function.BooleanSupplier;
@@ -24,7 +23,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +31,9 @@ public class MoreAppsTest {
 
   private HomeActivity home;
 
-  /** Saves the settings through SplashActivity, starts Home and picks More apps from its menu. */
+  /** Saves the settings through SplashActivity (ApiRule.startHome), starts Home and picks More apps from its menu. */
   private MoreAppsFragment openMoreApps(String settings) {
-    api.answer(ApiRule.SETTINGS, 200, "{\"error\":false,\"message\":\"ok\",\"data\":" + settings + "}");
-    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-    ApiRule.idle();
-    home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-    ApiRule.idle();
+    home = api.startHome(settings);
     Fragment main = current();
     ((Toolbar) main.requireView().findViewById(R.id.toolBarLayout)).getMenu()
         .performIdentifierAction(R.id.actionMoreApps, 0);
