@@ -63,8 +63,9 @@ public class WSOPApp extends Application implements HasAndroidInjector {
         appComponent.inject(this);
 
         AndroidNetworking.initialize(getApplicationContext(), okHttpClient);
-        // At BODY level, headers and full bodies of every request and response are logged.
-        AndroidNetworking.enableLogging(HttpLoggingInterceptor.Level.BODY);
+        // At BODY level, headers and full bodies of every request and response are logged: debug
+        // builds only.
+        if (BuildConfig.DEBUG) AndroidNetworking.enableLogging(HttpLoggingInterceptor.Level.BODY);
 
         createNotificationChannel();
 

@@ -3,6 +3,10 @@ package com.dalravio;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
@@ -51,6 +56,28 @@ public class BannerTest {
       assertEquals(fragments[i] + " banner", 1, container.getChildCount());
       assertTrue(container.getChildAt(0) instanceof BannerView);
       assertFalse(fragments[i] + " loading flag", fragment.getViewModel().getIsBannerAdLoading().get());
+    }
+  }
+
+  /** Each screen is removed before its banner answers; the answer must not crash the app. */
+  @Test public void aScreenLeftBeforeTheBannerAnswers() throws Exception {
+    new AppPreferencesHelper(RuntimeEnvironment.getApplication(), AppConstants.PREF_NAME)
+        .saveAdType(AppConstants.AdTypes.UNITY);
+    Intent[] intents = {intent(HomeActivity.class), intent(TopicActivity.class).putExtra("REWARD_TYPE", 2),
+        intent(TopicDetailsActivity.class).putExtra(AppConstants.Extras.REWARD_TYPE, 2)};
+    Class<?>[] fragments = {HomeFragment.class, TopicFragment.class, TopicDetailsFragment.class};
+    for (int i = 0; i < intents.length; i++) {
+      Class<?> type = fragments[i];
+      ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(activityClass(intents[i]), intents[i]);
+      controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+        @Override public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+          // runs before the banner's answer, which loadAds has just posted
+          if (type.isInstance(f)) new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> f.getParentFragmentManager().beginTransaction().remove(f).commitNow());
+        }
+      }, true);
+      controller.setup();
+      ApiRule.idle();
+      assertNull(type + " removed", find(controller.get().getSupportFragmentManager(), type));
     }
   }
 

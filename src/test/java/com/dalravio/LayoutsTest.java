@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,6 +16,7 @@ import com.dalravio.data.model.api.chips.PoolData;
 import com.dalravio.databinding.ListItemCmBinding;
 import com.dalravio.databinding.ListItemMoreappsBinding;
 import com.dalravio.ui.home.HomeActivity;
+import com.dalravio.utils.BindingAdapters;
 
 import java.io.File;
 import java.util.Arrays;
@@ -51,6 +53,14 @@ public class LayoutsTest {
           : inflate(context.getResources().getIdentifier(name, "layout", context.getPackageName()));
       assertEquals(name, expected, inflated == null ? null : inflated.getClass().getName());
     }
+  }
+
+  @Test public void verificationAdapterShowsNotVerifiedForNoValue() {
+    AppCompatTextView text = new AppCompatTextView(context);
+    BindingAdapters.isOTPVerified(text, null);
+    assertEquals("Not Verified", text.getText().toString());
+    BindingAdapters.isOTPVerified(text, 1);
+    assertEquals("Verified", text.getText().toString());
   }
 
   @Test public void listRowsBindTheirItems() {

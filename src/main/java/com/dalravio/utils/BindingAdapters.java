@@ -109,7 +109,7 @@ public class BindingAdapters {
         textView.setTextColor(myList);
     }
 
-    @BindingAdapter("eventDate")
+    @BindingAdapter({"eventDate", "eventEndDate"})
     public static void eventDate(AppCompatTextView textView, long timestampA, long timestampB) {
 
         // Both timestamps are formatted in UTC, but with different patterns for start and end.
@@ -119,7 +119,7 @@ public class BindingAdapters {
         textView.setText(dateStart.concat(" - ").concat(dateEnd));
     }
 
-    @BindingAdapter("convertDateFormat")
+    @BindingAdapter({"convertDateFormat", "currentDateFormat", "expectedDateFormat"})
     public static void convertDateFormat(AppCompatTextView textView, String date, DateFormat currentFormat, DateFormat expectedFormat) {
         textView.setText(DateTimeUtils.convertDateFormat(date, currentFormat, expectedFormat));
     }
@@ -230,8 +230,8 @@ public class BindingAdapters {
 
     @BindingAdapter({"isOTPVerified"})
     public static void isOTPVerified(AppCompatTextView img, Integer isVerified) {
-        // Only the value 1 counts as verified; every other value shows "Not Verified".
-        if(isVerified==1){
+        // Only the value 1 counts as verified; every other value, null included, shows "Not Verified".
+        if(isVerified!=null && isVerified==1){
             img.setText("Verified");
             img.setTextColor(img.getResources().getColor(R.color.verified));
         }else{

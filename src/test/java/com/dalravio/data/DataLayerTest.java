@@ -16,6 +16,7 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** The data layer as the app's Dagger graph builds it (AppDataManager over Room, prefs and the API). */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,7 @@ public class DataLayerTest {
     assertTrue(dm.getShareAppContent().startsWith("Collect free daily rewards"));
     assertEquals(0, dm.getAdType());
     assertEquals(3, dm.getAdClickInterval());
+    assertEquals("a release build logs no request", Collections.emptyList(), ShadowLog.getLogsForTag("AndroidNetworking"));
   }
 
   @Test public void errorResponsesStoreNothing() throws Exception {

@@ -275,7 +275,7 @@ public abstract class BaseViewModel<N extends BaseNavigator> extends ViewModel {
                     setForcefullyAppUpdateDownloadMessage(appConfig.getForcefullyAppUpdateDownloadMessage());
                     setForcefullyAppURL(appConfig.getForcefullyAppURL());
                 })
-                .subscribe();
+                .subscribe(appConfig -> { }, throwable -> { }); // doOnError has logged it
 
         // Held in the composite so onCleared cancels a query still in flight.
         getCompositeDisposable().add(disposable);

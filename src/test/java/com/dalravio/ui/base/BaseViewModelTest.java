@@ -5,6 +5,18 @@ import static org.junit.Assert.*;
 import com.dalravio.ApiRule;
 import com.dalravio.data.DataManager;
 import com.dalravio.ui.home.HomeActivity;
+import com.dalravio.ui.home.fragment.home.HomeViewModel;
+
+import android.database.sqlite.SQLiteException;
+
+import io.reactivex.Single;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,5 +59,18 @@ public class BaseViewModelTest {
     }
     assertFalse(viewModel.getIsForcefullyAppUpdateDownload().get());
     assertNull(viewModel.getForcefullyAppURL().get());
+  }
+
+  @Test public void aFailedConfigReadReachesNoGlobalErrorHandler() {
+    List<Throwable> uncaught = new ArrayList<>();
+    RxJavaPlugins.setErrorHandler(uncaught::add);
+    RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    DataManager failing = (DataManager) Proxy.newProxyInstance(DataManager.class.getClassLoader(), new Class<?>[] {DataManager.class},
+        (proxy, method, args) -> method.getName().equals("getAppConfigFromDB")
+            ? Single.error(new SQLiteException("disk I/O error")) : method.invoke(dm, args));
+    new HomeViewModel(failing, viewModel.getSchedulerProvider()).fetchAppConfigFromDB();
+    ApiRule.idle();
+    RxJavaPlugins.reset();
+    assertEquals(Collections.emptyList(), uncaught);
   }
 }

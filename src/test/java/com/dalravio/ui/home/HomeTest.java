@@ -30,6 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collection;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -160,6 +163,26 @@ public class HomeTest {
     answer(AlertDialog.BUTTON_POSITIVE);
     assertTrue(prefs.isRateDialogPromptDisable());
     assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
+  }
+
+  /** The app's back handlers belong to the views: a trip to more apps and back leaves as many as before, and back still prompts. */
+  @Test public void aTripToMoreAppsAddsNoBackHandlers() throws Exception {
+    HomeViewModel prefs = startHome(ApiRule.stubData("settings.json")).getViewModel();
+    long before = appBackHandlers();
+    ((Toolbar) homeFragment().requireView().findViewById(R.id.toolBarLayout)).getMenu().performIdentifierAction(R.id.actionMoreApps, 0);
+    ApiRule.idle();
+    home.getOnBackPressedDispatcher().onBackPressed();
+    ApiRule.idle();
+    assertEquals(R.id.mainFragment, navHost().getNavController().getCurrentDestination().getId());
+    assertEquals(before, appBackHandlers());
+    makePromptDue(prefs);
+    home.getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(((AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
+  }
+
+  private long appBackHandlers() {
+    Collection<?> handlers = ReflectionHelpers.getField(home.getOnBackPressedDispatcher(), "mOnBackPressedCallbacks");
+    return handlers.stream().filter(h -> h.getClass().getName().startsWith("com.dalravio.")).count();
   }
 
   @Test public void aForcedUpdateShowsItsNoticeThatOpensTheDownload() throws Exception {

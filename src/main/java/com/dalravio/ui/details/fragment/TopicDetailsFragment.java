@@ -177,11 +177,13 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
     }
 
     private void loadUnityBannerAd() {
+        // The banner may answer after this fragment is gone, when getViewModel() returns null.
+        final TopicDetailsViewModel viewModel = getViewModel();
         BannerView bottomBanner = new BannerView(requireActivity(), "Banner_Android", new UnityBannerSize(320, 50));
         bottomBanner.setListener(new BannerView.IListener() {
             @Override
             public void onBannerLoaded(BannerView bannerAdView) {
-                getViewModel().setIsBannerAdLoading(false);
+                viewModel.setIsBannerAdLoading(false);
             }
 
             @Override
@@ -193,7 +195,7 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
             public void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo bannerErrorInfo) {
                 log("SupportTestBanner Error" + bannerErrorInfo.errorMessage);
                 bottomBanner.destroy();
-                getViewModel().setIsBannerAdLoading(false);
+                viewModel.setIsBannerAdLoading(false);
             }
 
             @Override

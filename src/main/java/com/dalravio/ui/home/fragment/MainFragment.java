@@ -91,8 +91,8 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
     }
 
     /**
-     * Back on this screen finishes the hosting activity. The activity is the lifecycle owner, so
-     * the callback lives as long as the activity.
+     * Back on this screen finishes the hosting activity. The view is the lifecycle owner, so
+     * the callback is removed when this view is destroyed.
      */
     private void onBackPressHandle() {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
@@ -101,7 +101,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                 requireActivity().finish();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void setupTabs() {

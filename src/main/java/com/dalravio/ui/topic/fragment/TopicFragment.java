@@ -225,12 +225,14 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, TopicViewM
     }
 
     private void loadUnityBannerAd() {
+        // The banner may answer after this fragment is gone, when getViewModel() returns null.
+        final TopicViewModel viewModel = getViewModel();
         // Fixed banner size of 320 by 50.
         BannerView bottomBanner = new BannerView(requireActivity(), "Banner_Android", new UnityBannerSize(320, 50));
         bottomBanner.setListener(new BannerView.IListener() {
             @Override
             public void onBannerLoaded(BannerView bannerAdView) {
-                getViewModel().setIsBannerAdLoading(false);
+                viewModel.setIsBannerAdLoading(false);
             }
 
             @Override
@@ -244,7 +246,7 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, TopicViewM
                 bottomBanner.destroy();
                 // The flag is cleared on failure too, so loading never stays set after a failed
                 // banner.
-                getViewModel().setIsBannerAdLoading(false);
+                viewModel.setIsBannerAdLoading(false);
             }
 
             @Override

@@ -115,7 +115,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     /**
      * Back on this screen calls rateusPrompt instead of leaving. The callback is registered with
-     * the activity as owner, so it stays active until the activity is destroyed.
+     * the view as owner, so it is removed when this view is destroyed.
      */
     private void onBackPressHandle() {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
@@ -124,7 +124,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 rateusPrompt();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void initRecyclerView() {
@@ -253,12 +253,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     private void loadUnityBannerAd() {
 
+        // The banner may answer after this fragment is gone, when getViewModel() returns null.
+        final HomeViewModel viewModel = getViewModel();
         // The banner is a fixed 320 by 50.
         final BannerView bottomBanner = new BannerView(requireActivity(), "Banner_Android", new UnityBannerSize(320, 50));
         bottomBanner.setListener(new BannerView.IListener() {
             @Override
             public void onBannerLoaded(BannerView bannerAdView) {
-                getViewModel().setIsBannerAdLoading(false);
+                viewModel.setIsBannerAdLoading(false);
             }
 
             @Override
@@ -270,7 +272,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             public void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo bannerErrorInfo) {
                 log("SupportTestBanner Error" + bannerErrorInfo.errorMessage);
                 bottomBanner.destroy();
-                getViewModel().setIsBannerAdLoading(false);
+                viewModel.setIsBannerAdLoading(false);
             }
 
             @Override
