@@ -25,6 +25,7 @@ import com.dalravio.utils.AppConstants;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,37 +38,35 @@ import org.robolectric.android.controller.ActivityController;
 public class BannerTest {
   @Rule public final ApiRule api = new ApiRule();
 
+  /** The screens' fragments, in the order of screens(). */
+  private static final Class<?>[] FRAGMENTS = {HomeFragment.class, TopicFragment.class, TopicDetailsFragment.class};
+
+  @Before public void saveAdTypeUnity() {
+    new AppPreferencesHelper(RuntimeEnvironment.getApplication(), AppConstants.PREF_NAME)
+        .saveAdType(AppConstants.AdTypes.UNITY);
+  }
+
   /** Saved ad type 3: each screen puts the stand-in's banner in unityContainer and the failed load clears the flag. */
   @Test public void unityBannerOnHomeTopicAndDetails() throws Exception {
     assertTrue(UnityAds.isInitialized());
-    new AppPreferencesHelper(RuntimeEnvironment.getApplication(), AppConstants.PREF_NAME)
-        .saveAdType(AppConstants.AdTypes.UNITY);
-    Intent details = intent(TopicDetailsActivity.class).putExtra(AppConstants.Extras.REWARD_TYPE, 2)
-        .putExtra(AppConstants.Extras.TITLE, "Spins").putExtra(AppConstants.Extras.DESCRIPTION, "Free spins")
-        .putExtra(AppConstants.Extras.LINK, "https://x.example/s");
-    Intent[] intents = {intent(HomeActivity.class), intent(TopicActivity.class).putExtra("REWARD_TYPE", 2), details};
-    Class<?>[] fragments = {HomeFragment.class, TopicFragment.class, TopicDetailsFragment.class};
+    Intent[] intents = screens();
     for (int i = 0; i < intents.length; i++) {
       FragmentActivity activity = Robolectric.buildActivity(activityClass(intents[i]), intents[i]).setup().get();
-      BaseFragment<?, ?> fragment = find(activity.getSupportFragmentManager(), fragments[i]);
-      assertNotNull(fragments[i] + " shown", fragment);
+      BaseFragment<?, ?> fragment = find(activity.getSupportFragmentManager(), FRAGMENTS[i]);
+      assertNotNull(FRAGMENTS[i] + " shown", fragment);
       ApiRule.idle();
       ViewGroup container = fragment.getView().findViewById(R.id.unityContainer);
-      assertEquals(fragments[i] + " banner", 1, container.getChildCount());
+      assertEquals(FRAGMENTS[i] + " banner", 1, container.getChildCount());
       assertTrue(container.getChildAt(0) instanceof BannerView);
-      assertFalse(fragments[i] + " loading flag", fragment.getViewModel().getIsBannerAdLoading().get());
+      assertFalse(FRAGMENTS[i] + " loading flag", fragment.getViewModel().getIsBannerAdLoading().get());
     }
   }
 
   /** Each screen is removed before its banner answers; the answer must not crash the app. */
   @Test public void aScreenLeftBeforeTheBannerAnswers() throws Exception {
-    new AppPreferencesHelper(RuntimeEnvironment.getApplication(), AppConstants.PREF_NAME)
-        .saveAdType(AppConstants.AdTypes.UNITY);
-    Intent[] intents = {intent(HomeActivity.class), intent(TopicActivity.class).putExtra("REWARD_TYPE", 2),
-        intent(TopicDetailsActivity.class).putExtra(AppConstants.Extras.REWARD_TYPE, 2)};
-    Class<?>[] fragments = {HomeFragment.class, TopicFragment.class, TopicDetailsFragment.class};
+    Intent[] intents = screens();
     for (int i = 0; i < intents.length; i++) {
-      Class<?> type = fragments[i];
+      Class<?> type = FRAGMENTS[i];
       ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(activityClass(intents[i]), intents[i]);
       controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
         @Override public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
@@ -79,6 +78,14 @@ public class BannerTest {
       ApiRule.idle();
       assertNull(type + " removed", find(controller.get().getSupportFragmentManager(), type));
     }
+  }
+
+  /** Home, the CM list and a CM link's details. */
+  private static Intent[] screens() {
+    Intent details = intent(TopicDetailsActivity.class).putExtra(AppConstants.Extras.REWARD_TYPE, 2)
+        .putExtra(AppConstants.Extras.TITLE, "Spins").putExtra(AppConstants.Extras.DESCRIPTION, "Free spins")
+        .putExtra(AppConstants.Extras.LINK, "https://x.example/s");
+    return new Intent[] {intent(HomeActivity.class), intent(TopicActivity.class).putExtra("REWARD_TYPE", 2), details};
   }
 
   private static Intent intent(Class<?> activity) {
