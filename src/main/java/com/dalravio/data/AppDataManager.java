@@ -298,8 +298,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public boolean clearLastTimeStampPref() {
-        mPreferencesHelper.clearLastTimeStampPref();
-        return false;
+        return mPreferencesHelper.clearLastTimeStampPref();
     }
 
     @Override

@@ -69,7 +69,12 @@ public class BindingAdapters {
 
     @BindingAdapter("android:imageTint")
     public static void imageTint(AppCompatImageView imageView, Integer hexColor) {
-        imageView.setColorFilter(new AppPreferencesHelper(imageView.getContext(), AppConstants.PREF_NAME).getThemeColor(), PorterDuff.Mode.SRC_ATOP);
+        // A null or 0 color counts as unset and falls back to the saved theme color, as in
+        // themeTextColor.
+        if (hexColor == null || hexColor == 0) {
+            hexColor = new AppPreferencesHelper(imageView.getContext(), AppConstants.PREF_NAME).getThemeColor();
+        }
+        imageView.setColorFilter(hexColor, PorterDuff.Mode.SRC_ATOP);
     }
 
     @BindingAdapter({"textVisibility"})

@@ -73,17 +73,20 @@ public class ERMessagingService extends FirebaseMessagingService {
     
     Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_chip);
     intentToLaunch.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-    // Every notification uses request code 0, so they all share one PendingIntent. Cancelling it
-    // makes the next call create a fresh one-shot intent, and it also voids the tap intent of
-    // notifications already shown.
+    // The id is random in 0 to 999, so notifications usually stack. Two messages that draw the
+    // same id replace each other; for any pair the chance is 1 in 1000.
+    int notificationId = new Random().nextInt(1000);
+    // Each notification's id is its request code, so only a notification that replaces another
+    // shares its PendingIntent. Cancelling it makes the next call create a fresh one-shot intent,
+    // and leaves the tap intents of the other notifications shown.
     PendingIntent pendingIntentOld =
-        PendingIntent.getActivity(this, 0 /* Request code */, intentToLaunch,
+        PendingIntent.getActivity(this, notificationId /* Request code */, intentToLaunch,
             PendingIntent.FLAG_UPDATE_CURRENT);
     
     pendingIntentOld.cancel();
     
     PendingIntent pendingIntent =
-        PendingIntent.getActivity(this, 0 /* Request code */, intentToLaunch,
+        PendingIntent.getActivity(this, notificationId /* Request code */, intentToLaunch,
             PendingIntent.FLAG_ONE_SHOT);
     
     // The channel id must match the channel created below. On API 26 and above, sound, lights and
@@ -126,9 +129,7 @@ public class ERMessagingService extends FirebaseMessagingService {
     }
     
     if (notificationManager != null) {
-      // The id is random in 0 to 999, so notifications usually stack. Two messages that draw the
-      // same id replace each other; for any pair the chance is 1 in 1000.
-      notificationManager.notify(new Random().nextInt(1000), notificationBuilder.build());
+      notificationManager.notify(notificationId, notificationBuilder.build());
     }
   }
   

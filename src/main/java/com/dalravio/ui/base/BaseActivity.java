@@ -244,19 +244,20 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                 showMessage(R.string.connection_error, false);
             } else if (anError.getErrorCode() == HttpsURLConnection.HTTP_UNAUTHORIZED || anError.getErrorCode() == HttpsURLConnection.HTTP_FORBIDDEN) {
                 showMessage(R.string.session_expired, false);
-            }
-            // The error body is parsed as GenericError. Malformed JSON or a null result shows the
-            // generic error text instead.
-            try {
-            
-                error = new Gson().fromJson(anError.getErrorBody(), GenericError.class);
-                if (error == null) {
+            } else {
+                // Any other error body is parsed as GenericError. Malformed JSON or a null
+                // result shows the generic error text instead.
+                try {
+
+                    error = new Gson().fromJson(anError.getErrorBody(), GenericError.class);
+                    if (error == null) {
+                        showMessage(R.string.some_error, false);
+                    } else {
+                        showMessage(error.getErrorMessage());
+                    }
+                } catch (JsonSyntaxException e) {
                     showMessage(R.string.some_error, false);
-                } else {
-                    showMessage(error.getErrorMessage());
                 }
-            } catch (JsonSyntaxException e) {
-                showMessage(R.string.some_error, false);
             }
         } else {
             // Any other throwable shows its own message in a Snackbar.

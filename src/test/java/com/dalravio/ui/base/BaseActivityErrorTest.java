@@ -35,11 +35,11 @@ public class BaseActivityErrorTest {
     assertEquals(0, ShadowToast.shownToastCount());
   }
 
-  @Test public void unauthorizedShowsSessionExpiredAndTheMessage() {
+  @Test public void unauthorizedShowsOnlySessionExpired() {
     api.answer(ApiRule.CM_LINKS, 401, "{\"error\":true,\"message\":\"Token expired\"}");
     home.handleError(cmLinksError());
     assertEquals(home.getString(R.string.session_expired), ShadowToast.getTextOfLatestToast());
-    assertEquals("Token expired", snackbarText());
+    assertNull(snackbarText());
   }
 
   @Test public void noResponseShowsTheGenericError() throws Exception {

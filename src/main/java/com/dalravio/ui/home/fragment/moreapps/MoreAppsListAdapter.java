@@ -84,18 +84,21 @@ public class MoreAppsListAdapter extends RecyclerView.Adapter<MoreAppsListAdapte
             super(itemBinding.getRoot());
             this.itemBinding = itemBinding;
             // Listeners are attached once per holder and read the position at click time. A
-            // recycled holder therefore reports the item it now shows.
+            // recycled holder therefore reports the item it now shows, and a tap while the row has
+            // no position (the list is being refreshed or the row removed) is ignored.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mListener.onMoreAppsItemPress(listData.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        mListener.onMoreAppsItemPress(listData.get(getAdapterPosition()));
                 }
             });
 
             this.itemBinding.tvShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mListener.onSharePress(listData.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        mListener.onSharePress(listData.get(getAdapterPosition()));
                 }
             });
         }
