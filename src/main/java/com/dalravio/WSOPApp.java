@@ -11,6 +11,7 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 import com.dalravio.di.component.AppComponent;
 import com.dalravio.di.component.DaggerAppComponent;
+import com.dalravio.utils.AppConstants;
 import com.dalravio.utils.CommonUtils;
 
 import dagger.android.AndroidInjector;
@@ -77,7 +78,7 @@ public class WSOPApp extends Application implements HasAndroidInjector {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Keep this id the same across releases. Registering an existing id again does not
             // change its importance.
-            String channelId = "wsop_notification_local_channel_id";
+            String channelId = AppConstants.LOCAL_CHANNEL_ID;
             String channelDescription = "WSOP";
             int importance = NotificationManager.IMPORTANCE_HIGH;
 

@@ -21,6 +21,7 @@ import com.dalravio.R;
 import com.dalravio.data.DataManager;
 import com.dalravio.data.local.prefs.AppPreferencesHelper;
 import com.dalravio.ui.home.HomeActivity;
+import com.dalravio.utils.AppConstants;
 import com.dalravio.utils.CommonUtils;
 import com.dalravio.utils.rx.SchedulerProvider;
 
@@ -109,7 +110,7 @@ public class ERMessagingService extends FirebaseMessagingService {
         (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
     
     // Since android Oreo notification channel is needed.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       // Re-creating an existing channel keeps its first importance, light and vibration settings.
       // Only the name and description are updated.
       NotificationChannel channel =
@@ -135,7 +136,7 @@ public class ERMessagingService extends FirebaseMessagingService {
   
   private Intent getIntentToLaunch() {
     final AppPreferencesHelper appPreferencesHelper =
-        new AppPreferencesHelper(this, "wsop_pref");
+        new AppPreferencesHelper(this, AppConstants.PREF_NAME);
     Intent intentToLaunch;
     appPreferencesHelper.getAccessToken().isEmpty();
     appPreferencesHelper.getSchemePosition().intValue();

@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
+import com.dalravio.BuildConfig;
 import com.dalravio.R;
 import com.dalravio.data.model.api.errors.GenericError;
 import com.dalravio.utils.CommonUtils;
@@ -288,6 +289,6 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                 CommonUtils.log("UNITY>> onUnityAdsError surfacingId " + message);
             }
         });
-        UnityAds.initialize(getApplicationContext(), "YOUR_UNITY_GAME_ID", false, true);
+        UnityAds.initialize(getApplicationContext(), BuildConfig.UNITY_GAME_ID, false, true);
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.dalravio.BR;
 import com.dalravio.R;
 import com.dalravio.databinding.ActivityBaseLayoutBinding;
 import com.dalravio.ui.base.BaseActivity;
@@ -45,7 +46,7 @@ public class HomeActivity extends BaseActivity<ActivityBaseLayoutBinding, HomeAc
 
     @Override
     public int getBindingVariable() {
-        return 14;
+        return BR.viewModel;
     }
 
     @Override

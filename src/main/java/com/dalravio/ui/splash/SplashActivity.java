@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dalravio.BuildConfig;
 import com.dalravio.R;
 import com.dalravio.data.DataManager;
 import com.dalravio.data.model.api.appversion.AppConfigResponse;
@@ -64,7 +65,7 @@ public class SplashActivity extends AppCompatActivity {
                                @Override
                                public void accept(AppConfigResponse response) throws Exception {
                                    // compares the published version against this build's version code
-                                   isUpdateAvailable = response.getData().getAppConfig().getAndroidVersion() > 1000008;
+                                   isUpdateAvailable = response.getData().getAppConfig().getAndroidVersion() > BuildConfig.VERSION_CODE;
                                    // Only a strictly greater published version shows the dialog;
                                    // an equal one continues. Both dialog buttons end in
                                    // exitApplication and never reach HomeActivity.

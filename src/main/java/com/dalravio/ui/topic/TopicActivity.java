@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.dalravio.BR;
 import com.dalravio.R;
 import com.dalravio.databinding.ActivityBaseLayoutBinding;
 import com.dalravio.ui.base.BaseActivity;
@@ -21,7 +22,7 @@ public class TopicActivity extends BaseActivity<ActivityBaseLayoutBinding, Topic
 
     @Override
     public int getBindingVariable() {
-        return 14;
+        return BR.viewModel;
     }
 
     @Override

@@ -159,11 +159,11 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
 
     private void loadAds() {
         getViewModel().setIsBannerAdLoading(true);
-        if (getViewModel().getAdType() == 1) {
+        if (getViewModel().getAdType() == AppConstants.AdTypes.FB) {
             loadFacebookBannerAd();
-        } else if (getViewModel().getAdType() == 2) {
+        } else if (getViewModel().getAdType() == AppConstants.AdTypes.GOOG) {
             loadGoogleBannerAd();
-        } else if (getViewModel().getAdType() == 3) {
+        } else if (getViewModel().getAdType() == AppConstants.AdTypes.UNITY) {
             loadUnityBannerAd();
         } else {
             getViewModel().setIsBannerAdLoading(false);

@@ -3,9 +3,11 @@ package com.dalravio.ui.details.fragment;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.dalravio.BuildConfig;
 import com.dalravio.data.DataManager;
 import com.dalravio.data.model.api.chips.PoolData;
 import com.dalravio.ui.base.BaseViewModel;
+import com.dalravio.utils.AppConstants.RewardType;
 import com.dalravio.utils.rx.SchedulerProvider;
 
 public class TopicDetailsViewModel extends BaseViewModel<TopicDetailsNavigator> {
@@ -17,7 +19,7 @@ public class TopicDetailsViewModel extends BaseViewModel<TopicDetailsNavigator> 
     /**
      * Defaults to 1, so until setRewardType runs, the first description and package are used.
      */
-    private int rewardType = 1;
+    private int rewardType = RewardType.WSOP;
 
     public TopicDetailsViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
@@ -64,7 +66,7 @@ public class TopicDetailsViewModel extends BaseViewModel<TopicDetailsNavigator> 
     public String getLinksDescription() {
         // Type 1 gives the pool description, type 2 the CM description, and any other type an
         // empty string.
-        return getRewardType() == 1 ? getDataManager().getPoolDescription() : getRewardType() == 2 ? getDataManager().getCMDescription() : "";
+        return getRewardType() == RewardType.WSOP ? getDataManager().getPoolDescription() : getRewardType() == RewardType.CM ? getDataManager().getCMDescription() : "";
     }
 
     public int getRewardType() {
@@ -78,6 +80,6 @@ public class TopicDetailsViewModel extends BaseViewModel<TopicDetailsNavigator> 
     public String getPackage() {
         // This uses the same mapping as getLinksDescription: types 1 and 2 give fixed package
         // names, and any other type gives an empty string.
-        return getRewardType() == 1 ? "com.playtika.wsop.gp" : getRewardType() == 2 ? "com.moonactive.coinmaster" : "";
+        return getRewardType() == RewardType.WSOP ? BuildConfig.WSOP : getRewardType() == RewardType.CM ? BuildConfig.COIN_PACKAGE : "";
     }
 }

@@ -12,10 +12,12 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dalravio.BR;
 import com.dalravio.R;
 import com.dalravio.databinding.FragmentMainBinding;
 import com.dalravio.di.FragmentScope;
 import com.dalravio.ui.base.BaseFragment;
+import com.dalravio.utils.AppConstants;
 import com.dalravio.utils.CommonUtils;
 
 import javax.inject.Inject;
@@ -145,7 +147,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
 
     @Override
     public int getBindingVariable() {
-        return 8;
+        return BR.mainViewModel;
     }
 
     @Override
@@ -155,6 +157,6 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
 
     @Override
     protected String getScreenName() {
-        return "notification";
+        return AppConstants.ScreenNames.NOTIFICATION;
     }
 }

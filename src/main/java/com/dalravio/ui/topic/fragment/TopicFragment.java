@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
+import com.dalravio.BR;
 import com.dalravio.R;
 import com.dalravio.data.model.api.chips.LinkDataChildModel;
 import com.dalravio.data.model.api.chips.LinkDataParentModel;
@@ -23,6 +24,7 @@ import com.dalravio.data.model.api.chips.PoolData;
 import com.dalravio.databinding.FragmentTopicBinding;
 import com.dalravio.di.FragmentScope;
 import com.dalravio.ui.base.BaseFragment;
+import com.dalravio.utils.AppConstants;
 import com.dalravio.utils.CommonUtils;
 
 import java.util.ArrayList;
@@ -61,13 +63,13 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, TopicViewM
         // The reward type has to be set here, before onViewCreated, because initRecyclerView picks
         // the adapter from it.
         if (getArguments() != null) {
-            getViewModel().setRewardType(getArguments().getInt("REWARD_TYPE"));
+            getViewModel().setRewardType(getArguments().getInt(AppConstants.Extras.REWARD_TYPE));
         }
     }
 
     @Override
     public int getBindingVariable() {
-        return 13;
+        return BR.topicViewModel;
     }
 
     @Override
@@ -98,7 +100,7 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, TopicViewM
     private void initRecyclerView() {
         // This choice decides which fetch callback can run. onPoolDataFetchSuccess needs
         // cmListAdapter, and onWSOPDataFetchSuccess needs chipsParentListAdapter.
-        if (getViewModel().getRewardType() == 1) {
+        if (getViewModel().getRewardType() == AppConstants.RewardType.WSOP) {
             chipsParentListAdapter = new ChipsParentListAdapter(new ArrayList<>(), this);
             mViewBinding.rvTopics.setAdapter(chipsParentListAdapter);
         } else {
@@ -179,10 +181,10 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, TopicViewM
      */
     private void navigateToNext(String title, String description, String link) {
         Bundle bundle = new Bundle();
-        bundle.putInt("REWARD_TYPE", getViewModel().getRewardType());
-        bundle.putString("TITLE", title);
-        bundle.putString("DESCRIPTION", description);
-        bundle.putString("LINK", link);
+        bundle.putInt(AppConstants.Extras.REWARD_TYPE, getViewModel().getRewardType());
+        bundle.putString(AppConstants.Extras.TITLE, title);
+        bundle.putString(AppConstants.Extras.DESCRIPTION, description);
+        bundle.putString(AppConstants.Extras.LINK, link);
         navController.navigate(R.id.toTopicDetailsActivity, bundle);
         getViewModel().increaseAdClickCount();
     }
@@ -207,11 +209,11 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, TopicViewM
         // The loading flag is set first and then cleared by the branch that runs. An unknown type
         // clears it at once, and the Unity path clears it from the banner listener.
         getViewModel().setIsBannerAdLoading(true);
-        if (getViewModel().getAdType() == 1) {
+        if (getViewModel().getAdType() == AppConstants.AdTypes.FB) {
             loadFacebookBannerAd();
-        } else if (getViewModel().getAdType() == 2) {
+        } else if (getViewModel().getAdType() == AppConstants.AdTypes.GOOG) {
             loadGoogleBannerAd();
-        } else if (getViewModel().getAdType() == 3) {
+        } else if (getViewModel().getAdType() == AppConstants.AdTypes.UNITY) {
             loadUnityBannerAd();
         } else {
             getViewModel().setIsBannerAdLoading(false);

@@ -2,6 +2,7 @@ package com.dalravio.ui.topic.fragment;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.dalravio.BuildConfig;
 import com.dalravio.data.DataManager;
 import com.dalravio.data.model.api.chips.ChipsResponse;
 import com.dalravio.data.model.api.chips.PoolResponse;
@@ -122,6 +123,6 @@ public class TopicViewModel extends BaseViewModel<TopicNavigator> {
     public String getPackage() {
         // Returns the package name for the current reward type, or an empty string for any other
         // type.
-        return getRewardType() == RewardType.WSOP ? "com.playtika.wsop.gp" : getRewardType() == RewardType.CM ? "com.moonactive.coinmaster" : "";
+        return getRewardType() == RewardType.WSOP ? BuildConfig.WSOP : getRewardType() == RewardType.CM ? BuildConfig.COIN_PACKAGE : "";
     }
 }

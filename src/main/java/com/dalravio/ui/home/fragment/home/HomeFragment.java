@@ -22,10 +22,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
+import com.dalravio.BR;
 import com.dalravio.R;
 import com.dalravio.databinding.FragmentHomeBinding;
 import com.dalravio.di.FragmentScope;
 import com.dalravio.ui.base.BaseFragment;
+import com.dalravio.utils.AppConstants;
 import com.dalravio.utils.CommonUtils;
 
 import javax.inject.Inject;
@@ -155,7 +157,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         switch (view.getId()) {
             case R.id.llCMReward:
                 Bundle bundleCM = new Bundle();
-                bundleCM.putInt("REWARD_TYPE", 2);
+                bundleCM.putInt(AppConstants.Extras.REWARD_TYPE, AppConstants.RewardType.CM);
                 navController.navigate(R.id.toTopicActivity, bundleCM);
                 break;
             case R.id.llPrivacy:
@@ -164,7 +166,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 break;
             case R.id.llWSOPReward:
                 Bundle bundleWSOP = new Bundle();
-                bundleWSOP.putInt("REWARD_TYPE", 1);
+                bundleWSOP.putInt(AppConstants.Extras.REWARD_TYPE, AppConstants.RewardType.WSOP);
                 navController.navigate(R.id.toTopicActivity, bundleWSOP);
                 break;
         }
@@ -239,11 +241,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      */
     private void loadAds() {
         getViewModel().setIsBannerAdLoading(true);
-        if (getViewModel().getAdType() == 1) {
+        if (getViewModel().getAdType() == AppConstants.AdTypes.FB) {
             loadFacebookBannerAd();
-        } else if (getViewModel().getAdType() == 2) {
+        } else if (getViewModel().getAdType() == AppConstants.AdTypes.GOOG) {
             loadGoogleBannerAd();
-        } else if (getViewModel().getAdType() == 3) {
+        } else if (getViewModel().getAdType() == AppConstants.AdTypes.UNITY) {
             loadUnityBannerAd();
         } else {
             getViewModel().setIsBannerAdLoading(false);
@@ -299,7 +301,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.homeViewModel;
     }
 
     @Override
@@ -312,7 +314,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      */
     @Override
     protected String getScreenName() {
-        return "notification";
+        return AppConstants.ScreenNames.NOTIFICATION;
     }
 
 }

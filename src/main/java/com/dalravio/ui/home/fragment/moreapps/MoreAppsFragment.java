@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.dalravio.BR;
 import com.dalravio.R;
 import com.dalravio.data.model.api.appversion.MoreApps;
 import com.dalravio.databinding.FragmentMoreAppsBinding;
@@ -54,7 +55,7 @@ public class MoreAppsFragment extends BaseFragment<FragmentMoreAppsBinding, More
 
     @Override
     public int getBindingVariable() {
-        return 11;
+        return BR.subCategoryViewModel;
     }
 
 
