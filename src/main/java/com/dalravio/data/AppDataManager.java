@@ -212,8 +212,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void saveShareAppContent(String url) {
-        mPreferencesHelper.saveShareAppContent(url);
+    public void saveShareAppContent(String appShareContent) {
+        mPreferencesHelper.saveShareAppContent(appShareContent);
     }
 
     @Override
@@ -418,8 +418,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public void setRateDialogLastPromptTime(long isEnable) {
-        mPreferencesHelper.setRateDialogLastPromptTime(isEnable);
+    public void setRateDialogLastPromptTime(long lastPrompt) {
+        mPreferencesHelper.setRateDialogLastPromptTime(lastPrompt);
     }
 
     @Override

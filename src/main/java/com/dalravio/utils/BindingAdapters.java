@@ -225,23 +225,23 @@ public class BindingAdapters {
     }
 
     @BindingAdapter({"newTextColor"})
-    public static void newTextColor(AppCompatTextView img, String url) {
+    public static void newTextColor(AppCompatTextView textView, String hexColor) {
         // Null or empty strings leave the current color as it is. A malformed color string makes
         // Color.parseColor throw.
-        if (!TextUtils.isEmpty(url)) {
-            img.setTextColor(Color.parseColor(url));
+        if (!TextUtils.isEmpty(hexColor)) {
+            textView.setTextColor(Color.parseColor(hexColor));
         }
     }
 
     @BindingAdapter({"isOTPVerified"})
-    public static void isOTPVerified(AppCompatTextView img, Integer isVerified) {
+    public static void isOTPVerified(AppCompatTextView textView, Integer isVerified) {
         // Only the value 1 counts as verified; every other value, null included, shows "Not Verified".
         if(isVerified!=null && isVerified==1){
-            img.setText("Verified");
-            img.setTextColor(img.getResources().getColor(R.color.verified));
+            textView.setText("Verified");
+            textView.setTextColor(textView.getResources().getColor(R.color.verified));
         }else{
-            img.setText("Not Verified");
-            img.setTextColor(img.getResources().getColor(R.color.verifiedNot));
+            textView.setText("Not Verified");
+            textView.setTextColor(textView.getResources().getColor(R.color.verifiedNot));
         }
     }
 

@@ -163,8 +163,8 @@ public class AppPreferencesHelper implements
     }
 
     @Override
-    public void saveShareAppContent(String url) {
-        mPrefs.edit().putString(PREF_APP_SHARE_CONTENT, url).apply();
+    public void saveShareAppContent(String appShareContent) {
+        mPrefs.edit().putString(PREF_APP_SHARE_CONTENT, appShareContent).apply();
     }
 
     @Override
@@ -183,8 +183,8 @@ public class AppPreferencesHelper implements
     }
 
     @Override
-    public void saveCMDescription(String url) {
-        mPrefs.edit().putString(PREF_CM_DESCRIPTION, url).apply();
+    public void saveCMDescription(String description) {
+        mPrefs.edit().putString(PREF_CM_DESCRIPTION, description).apply();
     }
 
     @Override
@@ -193,8 +193,8 @@ public class AppPreferencesHelper implements
     }
 
     @Override
-    public void savePoolTitle(String url) {
-        mPrefs.edit().putString(PREF_POOL_TITLE, url).apply();
+    public void savePoolTitle(String title) {
+        mPrefs.edit().putString(PREF_POOL_TITLE, title).apply();
     }
 
     @Override
@@ -203,8 +203,8 @@ public class AppPreferencesHelper implements
     }
 
     @Override
-    public void savePoolDescription(String url) {
-        mPrefs.edit().putString(PREF_POOL_DESCRIPTION, url).apply();
+    public void savePoolDescription(String description) {
+        mPrefs.edit().putString(PREF_POOL_DESCRIPTION, description).apply();
     }
 
     @Override
@@ -213,8 +213,8 @@ public class AppPreferencesHelper implements
     }
 
     @Override
-    public void setIsCMVisible(boolean b) {
-        mPrefs.edit().putBoolean(PREF_CM_VISIBLE, b).apply();
+    public void setIsCMVisible(boolean visible) {
+        mPrefs.edit().putBoolean(PREF_CM_VISIBLE, visible).apply();
     }
 
     @Override
@@ -225,8 +225,8 @@ public class AppPreferencesHelper implements
     }
 
     @Override
-    public void setIsPOOLVisible(boolean b) {
-        mPrefs.edit().putBoolean(PREF_POOL_VISIBLE, b).apply();
+    public void setIsPOOLVisible(boolean visible) {
+        mPrefs.edit().putBoolean(PREF_POOL_VISIBLE, visible).apply();
     }
 
     @Override
@@ -448,8 +448,8 @@ public class AppPreferencesHelper implements
     }
 
     @Override
-    public void setRateDialogPromptDisable(boolean isEnable) {
-        mPrefs.edit().putBoolean(PREF_RATE_DIALOG_DISABLED,isEnable).apply();
+    public void setRateDialogPromptDisable(boolean isDisable) {
+        mPrefs.edit().putBoolean(PREF_RATE_DIALOG_DISABLED,isDisable).apply();
     }
 
     @Override

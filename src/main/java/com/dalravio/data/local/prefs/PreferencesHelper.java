@@ -54,11 +54,11 @@ public interface PreferencesHelper {
     void savePoolDescription(String poolDescription);
     String getPoolDescription();
 
-    void setIsCMVisible(boolean b);
+    void setIsCMVisible(boolean visible);
 
     boolean isCMVisible();
 
-    void setIsPOOLVisible(boolean b);
+    void setIsPOOLVisible(boolean visible);
 
     boolean isPOOLVisible();
 
@@ -70,15 +70,15 @@ public interface PreferencesHelper {
 
     long getLastTimeStamp(String prefType);
 
-    void saveAdType(int anInt);
+    void saveAdType(int adType);
 
     int getAdType();
 
-    void saveAdClickInterval(int anInt);
+    void saveAdClickInterval(int adInterval);
 
     int getAdClickInterval();
 
-    void saveAdShowIntervalForDetailsScreen(int anInt);
+    void saveAdShowIntervalForDetailsScreen(int adInterval);
     int getAdShowIntervalForDetailsScreen();
 
 
@@ -137,7 +137,7 @@ public interface PreferencesHelper {
 
     long getRateDialogLastPromptTime();
 
-    void setRateDialogPromptDisable(boolean isEnable);
+    void setRateDialogPromptDisable(boolean isDisable);
 
     boolean getRateDialogPromptDisable();
 

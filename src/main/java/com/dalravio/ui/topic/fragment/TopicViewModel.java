@@ -65,10 +65,10 @@ public class TopicViewModel extends BaseViewModel<TopicNavigator> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChipsResponse>() {
                     @Override
-                    public void accept(ChipsResponse poolResponse) throws Exception {
+                    public void accept(ChipsResponse chipsResponse) throws Exception {
                         getNavigator().hideLoading();
                         setIsLoading(false);
-                        getNavigator().onWSOPDataFetchSuccess(poolResponse.getDataParentModelList());
+                        getNavigator().onWSOPDataFetchSuccess(chipsResponse.getDataParentModelList());
                     }
                 }, new Consumer<Throwable>() {
                     @Override

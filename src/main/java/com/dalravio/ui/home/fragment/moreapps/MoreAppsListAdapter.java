@@ -32,8 +32,8 @@ public class MoreAppsListAdapter extends RecyclerView.Adapter<MoreAppsListAdapte
      * Keeps the caller's list itself, not a copy, and redraws every row. Later changes to that
      * list appear only after another notify.
      */
-    public void setData(List<MoreApps> speakerData) {
-        this.listData = speakerData;
+    public void setData(List<MoreApps> moreAppsList) {
+        this.listData = moreAppsList;
         notifyDataSetChanged();
     }
 
@@ -43,8 +43,8 @@ public class MoreAppsListAdapter extends RecyclerView.Adapter<MoreAppsListAdapte
         if (layoutInflater == null) {
             layoutInflater = LayoutInflater.from(parent.getContext());
         }
-        ListItemMoreappsBinding fragmentListViewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_moreapps, parent, false);
-        return new EventViewHolder(fragmentListViewBinding);
+        ListItemMoreappsBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_moreapps, parent, false);
+        return new EventViewHolder(binding);
     }
 
     @Override
