@@ -95,7 +95,6 @@ public class BindingAdapters {
         if (hexColor == null || hexColor == 0) {
             hexColor = new AppPreferencesHelper(textView.getContext(), AppConstants.PREF_NAME).getThemeColor();
         }
-        int color = hexColor;
         // ColorStateList uses the first state that matches. Pressed and selected text get the
         // disabled color; only unselected text gets the theme color.
         int[][] states = {
@@ -107,11 +106,10 @@ public class BindingAdapters {
         int[] colors = {
                 WSOPApp.getInstance().getResources().getColor(R.color.colorDisableTabbar_A6),
                 WSOPApp.getInstance().getResources().getColor(R.color.colorDisableTabbar_A6),
-                color
+                hexColor
         };
 
-        ColorStateList myList = new ColorStateList(states, colors);
-        textView.setTextColor(myList);
+        textView.setTextColor(new ColorStateList(states, colors));
     }
 
     @BindingAdapter({"eventDate", "eventEndDate"})

@@ -137,11 +137,9 @@ public class ERMessagingService extends FirebaseMessagingService {
   private Intent getIntentToLaunch() {
     final AppPreferencesHelper appPreferencesHelper =
         new AppPreferencesHelper(this, AppConstants.PREF_NAME);
-    Intent intentToLaunch;
     appPreferencesHelper.getAccessToken().isEmpty();
     appPreferencesHelper.getSchemePosition().intValue();
-    intentToLaunch = new Intent(this, HomeActivity.class);
-    return intentToLaunch;
+    return new Intent(this, HomeActivity.class);
   }
   
   /**

@@ -66,7 +66,7 @@ public class SpinnerAdapter extends ArrayAdapter<IDropDown> {
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_spinner, parent, false);
-        TextView nameTxt = (TextView) view.findViewById(R.id.nameTxt);
+        TextView nameTxt = view.findViewById(R.id.nameTxt);
         nameTxt.setText(mList.get(position).getValue());
         // Only the right padding is kept, copied from the spinner, so the selected text sits with
         // no left inset.
@@ -78,7 +78,7 @@ public class SpinnerAdapter extends ArrayAdapter<IDropDown> {
     public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_spinner, parent, false);
-        TextView nameTxt = (TextView) view.findViewById(R.id.nameTxt);
+        TextView nameTxt = view.findViewById(R.id.nameTxt);
         nameTxt.setText(mList.get(position).getValue());
         if (mList.get(position).getId() < 0)
             nameTxt.setTextColor(ContextCompat.getColor(mContext, R.color.colorSubHeading_76));

@@ -53,7 +53,6 @@ public class TopicActivity extends BaseActivity<ActivityBaseLayoutBinding, Topic
         // Needs the nav_host_fragment view in the content layout, so this must run after the
         // layout is set.
         navController = Navigation.findNavController(this, R.id.nav_host_fragment);
-        Bundle bundle = new Bundle();
         // Intent extras become the start destination's arguments. Null extras mean the destination
         // gets no arguments.
         navController.setGraph(R.navigation.nav_topic, getIntent().getExtras());
