@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the settings check at start against the stub settings. */
+/** The settings check at start against the stub settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
   @Rule public final ApiRule api = new ApiRule();

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 4: the app starts from its launcher activity, offline, and reaches the home screen. */
+/** The app starts from its launcher activity, offline, and reaches the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
