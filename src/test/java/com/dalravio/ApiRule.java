@@ -82,9 +82,14 @@ public class ApiRule extends ExternalResource {
     return this;
   }
 
+  /** Answers the endpoint with the data wrapped in the success envelope. */
+  public ApiRule answerOk(String endpoint, String data) {
+    return answer(endpoint, 200, "{\"error\":false,\"message\":\"ok\",\"data\":" + data + "}");
+  }
+
   /** Answers the endpoint with the stub server's data file wrapped in the success envelope. */
   public ApiRule answerWithStubData(String endpoint, String dataFile) throws Exception {
-    return answer(endpoint, 200, "{\"error\":false,\"message\":\"ok\",\"data\":" + stubData(dataFile) + "}");
+    return answerOk(endpoint, stubData(dataFile));
   }
 
   public static String stubData(String dataFile) throws Exception {
@@ -102,7 +107,7 @@ public class ApiRule extends ExternalResource {
 
   /** Saves the settings through SplashActivity's own fetch, then starts the HomeActivity it asks for. */
   public HomeActivity startHome(String settings) {
-    answer(SETTINGS, 200, "{\"error\":false,\"message\":\"ok\",\"data\":" + settings + "}");
+    answerOk(SETTINGS, settings);
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     idle();
     Intent next = shadowOf(splash).getNextStartedActivity();

@@ -59,8 +59,8 @@ public class SplashTest {
   }
 
   @Test public void newerVersionShowsUpdateDialogWhoseButtonsCloseTheApp() throws Exception {
-    api.answer(ApiRule.SETTINGS, 200, "{\"error\":false,\"message\":\"ok\",\"data\":"
-        + ApiRule.stubData("settings.json").replace("\"androidVersion\": 1000008", "\"androidVersion\": 1000009") + "}");
+    api.answerOk(ApiRule.SETTINGS,
+        ApiRule.stubData("settings.json").replace("\"androidVersion\": 1000008", "\"androidVersion\": 1000009"));
     SplashActivity splash = start();
     AlertDialog dialog = updateDialog(splash);
     assertEquals("App update", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());

@@ -40,7 +40,7 @@ public class TopicTest {
 
   @Test public void wsopLinksGroupedByDate_tapCopiesOrOpensDetails() {
     prefs().edit().putString("pref_pool_title", "Pool of chips").commit();
-    api.answer(ApiRule.WSOP_LINKS, 200, "{\"error\":false,\"message\":\"ok\",\"data\":" + WSOP_GROUPS + "}");
+    api.answerOk(ApiRule.WSOP_LINKS, WSOP_GROUPS);
     TopicActivity activity = start(1);
     TopicFragment fragment = fragment(activity);
 
@@ -98,7 +98,7 @@ public class TopicTest {
   }
 
   @Test public void cmEmptyList_showsEmptyFlag() {
-    api.answer(ApiRule.CM_LINKS, 200, "{\"error\":false,\"message\":\"ok\",\"data\":[]}");
+    api.answerOk(ApiRule.CM_LINKS, "[]");
     TopicFragment fragment = fragment(start(2));
     assertTrue(fragment.getViewModel().getIsDataEmpty().get());
     assertEquals(View.VISIBLE, fragment.getViewDataBinding().emptyTxt.getVisibility());

@@ -40,8 +40,8 @@ public class DataLayerTest {
   }
 
   @Test public void settingsAreSaved() throws Exception {
-    api.answer(ApiRule.SETTINGS, 200, "{\"error\":false,\"message\":\"ok\",\"data\":"
-        + ApiRule.stubData("settings.json").replace("\"isCMVisible\": 1", "\"isCMVisible\": 0") + "}");
+    api.answerOk(ApiRule.SETTINGS,
+        ApiRule.stubData("settings.json").replace("\"isCMVisible\": 1", "\"isCMVisible\": 0"));
     off(dm.fetchAppConfigDataAndSave());
 
     AppConfig config = off(dm.getAppConfigFromDB());
@@ -82,9 +82,9 @@ public class DataLayerTest {
   }
 
   @Test public void linkListsParse() throws Exception {
-    api.answer(ApiRule.WSOP_LINKS, 200, "{\"error\":false,\"message\":\"Links\",\"data\":[{\"date\":\"2024-05-02\","
+    api.answerOk(ApiRule.WSOP_LINKS, "[{\"date\":\"2024-05-02\","
         + "\"data\":[{\"title\":\"Free Chips #3\",\"new_description\":\"Morning bonus\","
-        + "\"link\":\"https://example.com/rewards/chips/1003\",\"link_date\":\"2024-05-02\"}]}]}");
+        + "\"link\":\"https://example.com/rewards/chips/1003\",\"link_date\":\"2024-05-02\"}]}]");
     api.answerWithStubData(ApiRule.CM_LINKS, "cm_links.json");
 
     LinkDataParentModel day = off(dm.getWSOPLinks()).getDataParentModelList().get(0);
